@@ -39,8 +39,8 @@ public final class BarretosBurguerApplication extends TiApplication
         V8Runtime rt = new V8Runtime();
 
         // Each bootstrap class is loaded by name. A missing class or any other failure is logged
-        // and rethrown, unchecked exceptions as they are and checked ones wrapped in
-        // RuntimeException, so onCreate stops instead of continuing without that module.
+        // and rethrown, a RuntimeException as it is and anything else wrapped in one, so
+        // onCreate stops instead of continuing without that module.
         try {
   		    Class bootstrapClass = Class.forName("facebook.FacebookBootstrap");
             // This key equals the module id given later to addCustomModuleInfo; renaming one
